@@ -22,7 +22,7 @@ public class ZKConfiguration {
         }
     }
 
-    public Object getProperty(String key, Class<?> type) {
+    public <T> T getProperty(String key, Class<T> type) {
         return DefaultConversionService.getSharedInstance().convert(getProperty(key), type);
     }
 

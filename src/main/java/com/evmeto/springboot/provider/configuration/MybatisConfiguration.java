@@ -31,8 +31,8 @@ public class MybatisConfiguration {
         dataSource.setUrl(conf.getProperty("dataSource.url"));
         dataSource.setUsername(conf.getProperty("dataSource.username"));
         dataSource.setPassword(conf.getProperty("dataSource.password"));
-        dataSource.setInitialSize((Integer) conf.getProperty("dataSource.initialSize",Integer.class));
-        dataSource.setMaxActive((Integer) conf.getProperty("dataSource.maxActive",Integer.class));
+        dataSource.setInitialSize(conf.getProperty("dataSource.initialSize",Integer.class));
+        dataSource.setMaxActive(conf.getProperty("dataSource.maxActive",Integer.class));
         return dataSource;
     }
 
